@@ -1,0 +1,3 @@
+package com.iflytek.afadapter.aidl;
+
+parcelable ActionModel;
