@@ -31,42 +31,42 @@ public class AFAdapterService extends Service {
 	public IBinder onBind(Intent intent) {
 		Log.d(TAG, "onBind ...");
 		mServiceCon = true;
+		final AFAdapterHandler handler = AFAdapterHandler.getInstance(this);
 		return new AdapterHandle.Stub() {
 
 			@Override
 			public void setAFAdapterCallback(AdapterCallback callback) {
-				AFAdapterHandler.getInstance(AFAdapterService.this).setAFAdapterCallback(callback);
+				handler.setAFAdapterCallback(callback);
 			}
 
 			@Override
 			public int onNLPResult(RecognizerResult recognizerResult) {
-				return AFAdapterHandler.getInstance(AFAdapterService.this).onNLPResult(recognizerResult);
+				return handler.onNLPResult(recognizerResult);
 			}
 
 			@Override
 			public int onDoAction(ActionModel model) {
-				return AFAdapterHandler.getInstance(AFAdapterService.this).onDoAction(model);
+				return handler.onDoAction(model);
 			}
 
 			@Override
 			public int onGetState(int state) {
-				return AFAdapterHandler.getInstance(AFAdapterService.this).onGetState(state);
+				return handler.onGetState(state);
 			}
 
 			@Override
 			public LocationModel onGetLocation() {
-				return AFAdapterHandler.getInstance(AFAdapterService.this).onGetLocation();
+				return handler.onGetLocation();
 			}
 
 			@Override
 			public int onRequestAudioFocus(int streamType, int durationHint) {
-				return AFAdapterHandler.getInstance(AFAdapterService.this)
-						.onRequestAudioFocus(streamType, durationHint);
+				return handler.onRequestAudioFocus(streamType, durationHint);
 			}
 
 			@Override
 			public void onAbandonAudioFocus() {
-				AFAdapterHandler.getInstance(AFAdapterService.this).onAbandonAudioFocus();
+				handler.onAbandonAudioFocus();
 			}
 		};
 	}
