@@ -80,12 +80,10 @@ public class ParcelablesTest {
         stock.setStockType("12");
         stock.setRiseRate("13");
         stock.setRiseValue("14");
-        BrowserFilterResult b = new BrowserFilterResult();
-        b.setSearchUrl("url");
+        BrowserFilterResult b = new BrowserFilterResult("raw", "url");
         b.setSearchName("name");
         b.setFocus("stock");
         b.setOperation("QUERY");
-        b.setRawText("raw");
         b.setChannel("web");
         b.setTip("tip");
         b.setSpeechText("speech");

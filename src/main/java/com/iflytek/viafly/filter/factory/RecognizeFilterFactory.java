@@ -35,6 +35,7 @@ public class RecognizeFilterFactory {
 
 		// Reflection needs a public no-argument constructor; a class that is missing or cannot be
 		// built falls through to the base filter in finally.
+		mRecognizeFilter = null;
 		try {
 			mRecognizeFilter = (RecognizeFilter) Class.forName(fName)
 					.newInstance();

@@ -107,6 +107,7 @@ public class AirControlRecognizerFilter extends RecognizeFilter{
 					}
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		
 		// Copied after the try so the fields stay in step with the result even when parsing

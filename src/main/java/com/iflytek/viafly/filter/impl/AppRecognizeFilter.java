@@ -90,6 +90,7 @@ public class AppRecognizeFilter extends RecognizeFilter {
 			}
 
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		
 		this.operation=filterResult.getOperation();

@@ -52,6 +52,7 @@ public class AutoInfoRecognizeFilter extends RecognizeFilter
         }
         catch (Exception e)
         {
+            e.printStackTrace();
         }
         return autoInfoFilterResult;
     }

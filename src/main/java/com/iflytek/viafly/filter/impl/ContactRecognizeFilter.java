@@ -133,6 +133,7 @@ public class ContactRecognizeFilter extends RecognizeFilter
         }
         catch (Exception e)
         {
+            e.printStackTrace();
         }
         return mContactFilterResult;
     }

@@ -61,8 +61,8 @@ public class MapRecognizeFilter extends RecognizeFilter {
                 }
             }
             // Every obj element is walked, but the setters on mapFilterResult overwrite each
-            // other. With two obj elements, the location, type, distance and value of the second
-            // one win.
+            // other. With two obj elements that both hold a start and a dest, the places, type,
+            // distance and value of the second one win.
             if (objElements != null && objElements.size() > 0) {
                 for (XmlElement objElement : objElements) {
                     // Only the first start element is read. Each place part that is present takes
@@ -70,8 +70,6 @@ public class MapRecognizeFilter extends RecognizeFilter {
                     String start = "start";
                     List<XmlElement> startElements = objElement.getSubElement(start);
                     if (startElements != null && startElements.size() > 0) {
-                        // startModel is built here but is never stored on mapFilterResult in this
-                        // method.
                         PlaceModel startModel = new PlaceModel();
                         List<String> countrylist = new ArrayList<String>();
                         List<String> provincelist = new ArrayList<String>();
@@ -104,10 +102,9 @@ public class MapRecognizeFilter extends RecognizeFilter {
                             namelist = filterSubElements(nameElements);
                             startModel.setName(namelist.get(0));
                         }
-
+                        mapFilterResult.setStartplace(startModel);
                     }
-                    // The dest element is read the same way as start, into endModel, which is also
-                    // not stored on the result here.
+                    // The dest element is read the same way as start, into endModel.
                     String dest = "dest";
                     List<XmlElement> endElements = objElement.getSubElement(dest);
 
@@ -144,6 +141,11 @@ public class MapRecognizeFilter extends RecognizeFilter {
                             namelist = filterSubElements(nameElements);
                             endModel.setName(namelist.get(0));
                         }
+                        mapFilterResult.setDestplace(endModel);
+                    }
+                    // An obj without a dest has no location, type, distance or value to read.
+                    if (endElements == null || endElements.size() == 0) {
+                        continue;
                     }
 
                     // The location place is taken from the first dest element, not from a separate
@@ -156,9 +158,6 @@ public class MapRecognizeFilter extends RecognizeFilter {
                     List<String> landlist = new ArrayList<String>();
                     List<String> namelist = new ArrayList<String>();
 
-                    // This reads endElements without the null or empty check used above. If dest
-                    // is absent, the resulting exception is caught below and parsing ends with the
-                    // fields set so far.
                     List<XmlElement> countryElements = endElements.get(0).getSubElement("country");
                     if (countryElements != null && countryElements.size() > 0) {
                         countrylist = filterSubElements(countryElements);
@@ -214,6 +213,7 @@ public class MapRecognizeFilter extends RecognizeFilter {
             }
 
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return mapFilterResult;

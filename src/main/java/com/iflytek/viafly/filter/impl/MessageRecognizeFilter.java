@@ -79,6 +79,7 @@ public class MessageRecognizeFilter extends RecognizeFilter {
                 mSmsFilterResult.setSmsContent(contentList.get(0));
 
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return mSmsFilterResult;

@@ -97,6 +97,7 @@ public class MicroblogRecognizeFilter extends RecognizeFilter {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
         // These public fields are overwritten on every call, so they hold only the most recent
         // result and are shared across callers of this instance.

@@ -96,6 +96,7 @@ public class MusicRecognizeFilter extends RecognizeFilter {
                 mSmsFilterResult.setName(nameList.get(0));
 
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // The song field is not updated here, and these public fields hold only the latest call's

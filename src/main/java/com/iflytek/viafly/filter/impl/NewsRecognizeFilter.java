@@ -42,9 +42,8 @@ public class NewsRecognizeFilter extends RecognizeFilter {
             List<String> keywordList = new ArrayList<String>();
             List<String> dateTimeList = new ArrayList<String>();
 
-            // Every response element and every param inside it is visited, and each pass replaces
-            // all five lists. Only the values from the last param are kept, even where it lacks a
-            // tag that an earlier param had.
+            // Every response element and every param inside it is visited. A param replaces a
+            // list only where it holds that tag, so each field comes from the last param that has it.
             if (objElements != null && objElements.size() > 0) {
                 for (XmlElement objElement : objElements) {
 
@@ -57,13 +56,18 @@ public class NewsRecognizeFilter extends RecognizeFilter {
                             List<XmlElement> loactionElements = paramElement.getSubElement("loc");
                             List<XmlElement> keywordElements = paramElement.getSubElement("keyword");
                             List<XmlElement> dateTimeElements = paramElement.getSubElement("datetime");
-                            mediaList = filterSubElements(mediaElements);
-                            categoryList = filterSubElements(categoryElements);
-                            locationList = filterSubElements(loactionElements);
-                            keywordList = filterSubElements(keywordElements);
+                            mediaList = mediaElements.isEmpty() ? mediaList
+                                    : filterSubElements(mediaElements);
+                            categoryList = categoryElements.isEmpty() ? categoryList
+                                    : filterSubElements(categoryElements);
+                            locationList = loactionElements.isEmpty() ? locationList
+                                    : filterSubElements(loactionElements);
+                            keywordList = keywordElements.isEmpty() ? keywordList
+                                    : filterSubElements(keywordElements);
                             // The datetime comes from the date attribute rather than from the
                             // element text.
-                            dateTimeList = filterAttributeElements("date", dateTimeElements);
+                            dateTimeList = dateTimeElements.isEmpty() ? dateTimeList
+                                    : filterAttributeElements("date", dateTimeElements);
                         }
                     }
                 }
@@ -93,6 +97,7 @@ public class NewsRecognizeFilter extends RecognizeFilter {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return mNewsFilterResult;
     }

@@ -131,8 +131,8 @@ public class RadioRecognizeFilter extends RecognizeFilter {
             
             //解析response信息
             if (ResponseElements != null && ResponseElements.size() > 0) {
-                // Only the first response element is read. If it has no item children, the loop
-                // below fails and the exception is swallowed, leaving the response lists unset.
+                // Only the first response element is read. If it has no item children, the
+                // response lists are set empty.
                 List<XmlElement> itemElements = ResponseElements.get(0).getSubElement("item"); 
                 // The three lists stay index-aligned: every item adds exactly one entry to each
                 // list, with null for a missing tag. So index i in all three lists describes the
@@ -172,6 +172,7 @@ public class RadioRecognizeFilter extends RecognizeFilter {
             }
             
         } catch (Exception e) {
+            e.printStackTrace();
         }
         
 

@@ -69,7 +69,7 @@ public class TelephoneRecognizeFilter extends RecognizeFilter {
                 mCallFilterResult.setNumberList(numberList);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         return mCallFilterResult;

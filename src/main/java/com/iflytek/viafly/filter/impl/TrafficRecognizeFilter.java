@@ -80,7 +80,7 @@ public class TrafficRecognizeFilter extends RecognizeFilter {
                 mSurfInternetItem.setSearchUrl(urlList.get(0));
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         return mSurfInternetItem;

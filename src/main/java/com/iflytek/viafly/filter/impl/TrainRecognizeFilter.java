@@ -60,6 +60,7 @@ public class TrainRecognizeFilter extends RecognizeFilter {
                 mTrain.setToPoint(pointList.get(1));
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return mTrain;

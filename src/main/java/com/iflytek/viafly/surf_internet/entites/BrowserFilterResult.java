@@ -66,6 +66,7 @@ public class BrowserFilterResult extends FilterResult implements Parcelable {
      */
     public BrowserFilterResult(String content, String searchUrl) {
         super();
+        this.mRawText = content;
         this.mSearchUrl = searchUrl;
     }
 

@@ -106,7 +106,7 @@ public class FiltersTest {
     }
 
     @Test
-    public void mapTakesTheLocationFromTheLastObjectsDest() {
+    public void mapKeepsStartAndDestAndTakesTheLocationFromTheLastDest() {
         MapFilterResult r = filter(new MapRecognizeFilter(), "map",
                 el("result", el("action", el("operation", "ROUTE")),
                         el("object", el("start", el("name", "家")), el("dest", el("name", "车站"))),
@@ -115,11 +115,19 @@ public class FiltersTest {
                                 el("type", "park"), el("distance", "5km"), el("value", "v")))));
         PlaceModel place = r.getLocationplace();
         assertEquals("ROUTE", r.getOperation());
+        assertEquals("家", r.getStartplace().getName());
+        assertEquals("公园", r.getDestplace().getName());
         assertEquals("中国|安徽|蜀山|大蜀山|公园", String.join("|", place.getCountry(),
                 place.getProvince(), place.getArea(), place.getLandmark(), place.getName()));
         assertEquals("park", r.getType());
         assertEquals("5km", r.getDistance());
         assertEquals("v", r.getValue());
+
+        r = filter(new MapRecognizeFilter(), "map",
+                el("result", el("object", el("start", el("name", "家"))),
+                        el("object", el("dest", el("name", "车站"), el("type", "station")))));
+        assertEquals("车站", r.getLocationplace().getName());
+        assertEquals("station", r.getType());
     }
 
     @Test
@@ -171,13 +179,13 @@ public class FiltersTest {
     }
 
     @Test
-    public void newsKeepsOnlyTheLastParamsValues() {
+    public void newsTakesEachFieldFromTheLastParamHoldingIt() {
         NewsFilterResult r = filter(new NewsRecognizeFilter(), "news",
                 el("biz_result", el("response", el("param", el("media", "新华社")),
                         el("param", el("category", "体育"), el("loc", "合肥"), el("keyword", "足球"),
                                 "<datetime date=\"2026-12-12\"/>"))));
         assertEquals("正在搜索热门新闻", r.getTip());
-        assertNull(r.getMedia());
+        assertEquals("新华社", r.getMedia());
         assertEquals("体育", r.getCategory());
         assertEquals("合肥", r.getLocation());
         assertEquals("足球", r.getKeyWords());

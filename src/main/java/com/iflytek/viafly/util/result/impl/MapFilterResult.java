@@ -7,10 +7,28 @@ import com.iflytek.viafly.filter.interfaces.FilterResult;
  */
 public class MapFilterResult extends FilterResult {
 
+    private PlaceModel mStartplace;
+    private PlaceModel mDestplace;
     private PlaceModel mLocationplace;
     private String mType;
     private String mDistance;
     private String mValue;
+
+    public PlaceModel getStartplace() {
+        return mStartplace;
+    }
+
+    public void setStartplace(PlaceModel startplace) {
+        this.mStartplace = startplace;
+    }
+
+    public PlaceModel getDestplace() {
+        return mDestplace;
+    }
+
+    public void setDestplace(PlaceModel destplace) {
+        this.mDestplace = destplace;
+    }
 
     public PlaceModel getLocationplace() {
         return mLocationplace;
