@@ -142,9 +142,8 @@ public class MapRecognizeFilter extends RecognizeFilter {
                             endModel.setName(namelist.get(0));
                         }
                         mapFilterResult.setDestplace(endModel);
-                    }
-                    // An obj without a dest has no location, type, distance or value to read.
-                    if (endElements == null || endElements.size() == 0) {
+                    } else {
+                        // An obj without a dest has no location, type, distance or value to read.
                         continue;
                     }
 
