@@ -10,6 +10,7 @@ import com.iflytek.afadapter.aidl.AdapterCallback;
 import com.iflytek.afadapter.aidl.LocationModel;
 import com.iflytek.afadapter.aidl.RecognizerResult;
 import com.iflytek.afadapter.handle.interfaces.IAFAdapterHandle;
+import com.iflytek.afadapter.interfaces.AFAdapterError;
 import com.iflytek.afadapter.interfaces.IAFAdapterListener;
 import com.iflytek.afadapter.interfaces.IAFAdapterService;
 import com.iflytek.afadapter.service.AFAdapterService;
@@ -66,7 +67,7 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 	
 
 	/**
-	 * Returns -1 when no listener is registered, matching AIDL_CONNECT_EXCEPTION.
+	 * Returns AIDL_CONNECT_EXCEPTION when no listener is registered.
 	 */
 	@Override
 	public int onNLPResult(RecognizerResult recognizerResult) {
@@ -74,7 +75,7 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 		
 		if(null == adapterListener ){
 
-			return -1;
+			return AFAdapterError.AIDL_CONNECT_EXCEPTION;
 			
 		} else {
 		
@@ -88,7 +89,7 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 	public int onGetState(int state) {
 		Log.d(TAG, "onGetState ...");
 		if (null == adapterListener) {
-			return -1;
+			return AFAdapterError.AIDL_CONNECT_EXCEPTION;
 		} else {
 			return adapterListener.onGetState(state);
 		}
@@ -100,7 +101,7 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 		
 		if(null == adapterListener ){
 			
-			return -1;
+			return AFAdapterError.AIDL_CONNECT_EXCEPTION;
 			
 		} else {
 			return adapterListener.onDoAction(model);
@@ -132,7 +133,7 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 		
 		if(null == adapterListener ){
 			
-			return -1;
+			return AFAdapterError.AIDL_CONNECT_EXCEPTION;
 			
 		} else {
 			return adapterListener.onRequestAudioFocus(streamType, durationHint);
@@ -185,14 +186,14 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 	}
 	
 	/**
-	 * Returns 1, FAILED, when the callback is inactive or the remote call throws before a result
+	 * Returns FAILED when the callback is inactive or the remote call throws before a result
 	 * is assigned.
 	 */
 	@Override
 	public int uploadCustomData(int type, 
 			String[] customData) {
 		Log.d(TAG, "uploadCustomData");
-		int rst = 1;
+		int rst = AFAdapterError.FAILED;
 		try {
 			
 			if(!isCallBackAcitive()){
