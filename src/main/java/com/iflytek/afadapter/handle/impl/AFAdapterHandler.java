@@ -59,9 +59,9 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 	}
 	
 	@Override
-	public void setAFAdapterCallback(AdapterCallback callbak) {
+	public void setAFAdapterCallback(AdapterCallback adapterCallback) {
 		Log.d(TAG, "appFocusHandle setCallBackListener...");
-		callback = callbak;
+		callback = adapterCallback;
 	}
 	
 	
@@ -151,7 +151,7 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 	/**
 	 * 服务未连接或回调为空时发送断开广播
 	 */
-	private static boolean isCallBackAcitive(){
+	private static boolean isCallbackActive(){
 		
 		if(AFAdapterService.isServiceCon() && null != callback){
 			return true;
@@ -175,7 +175,7 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 		Log.d(TAG, "sendAudioControl...");
 		
 		try {
-			if(isCallBackAcitive()){
+			if(isCallbackActive()){
 				callback.audioFocusChange(nChange);
 			}
 			
@@ -196,7 +196,7 @@ public class AFAdapterHandler implements IAFAdapterHandle, IAFAdapterService{
 		int rst = AFAdapterError.FAILED;
 		try {
 			
-			if(!isCallBackAcitive()){
+			if(!isCallbackActive()){
 				return rst;
 			}
 			

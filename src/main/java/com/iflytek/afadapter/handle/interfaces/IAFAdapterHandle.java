@@ -14,7 +14,7 @@ public interface IAFAdapterHandle {
 	 * Callback used for calls back to the remote side.
 	 */
 	void setAFAdapterCallback(
-			AdapterCallback callbak);
+			AdapterCallback callback);
 	
 	int onNLPResult(RecognizerResult recognizerResult);
 			
