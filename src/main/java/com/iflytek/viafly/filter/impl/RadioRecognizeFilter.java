@@ -51,7 +51,7 @@ public class RadioRecognizeFilter extends RecognizeFilter {
             List<XmlElement> resultElements = getResultElements(rootElement);
             List<XmlElement> objElements = getObjElements(resultElements);
             
-            List<XmlElement> ResponseElements = getResponseElements(rootElement);  //获取响应信息
+            List<XmlElement> responseElements = getResponseElements(rootElement);  //获取响应信息
             
             if (objElements != null && objElements.size() > 0) {
                 // Each obj element overwrites the same fields, so when several objs are present
@@ -70,35 +70,35 @@ public class RadioRecognizeFilter extends RecognizeFilter {
                     }
                     
                     //获取种类名称
-                    List<XmlElement> temperatureElements = objElement
+                    List<XmlElement> categoryElements = objElement
                             .getSubElement("category");
-                    if (temperatureElements != null
-                            && temperatureElements.size() > 0) {
-                        List<String> valuelist = filterSubElements(temperatureElements);
-                        filterItem.setCategory(valuelist.get(0));
+                    if (categoryElements != null
+                            && categoryElements.size() > 0) {
+                        List<String> categorylist = filterSubElements(categoryElements);
+                        filterItem.setCategory(categorylist.get(0));
                     }
                     
                     //获取code
-                    List<XmlElement> modeElements = objElement
+                    List<XmlElement> codeElements = objElement
                             .getSubElement("code");
-                    if (modeElements != null && modeElements.size() > 0) {
-                        List<String> modelist = filterSubElements(modeElements);
-                        filterItem.setCode(modelist.get(0));
+                    if (codeElements != null && codeElements.size() > 0) {
+                        List<String> codelist = filterSubElements(codeElements);
+                        filterItem.setCode(codelist.get(0));
                     }
                     
-                    List<XmlElement> fan_speedElements = objElement
+                    List<XmlElement> nameElements = objElement
                             .getSubElement("name");
-                    if (fan_speedElements != null
-                            && fan_speedElements.size() > 0) {
-                        List<String> fan_speedlist = filterSubElements(fan_speedElements);
-                        filterItem.setChannel_name(fan_speedlist.get(0));
+                    if (nameElements != null
+                            && nameElements.size() > 0) {
+                        List<String> namelist = filterSubElements(nameElements);
+                        filterItem.setChannel_name(namelist.get(0));
                     }
                     
-                    List<XmlElement> LocationElements = objElement.getSubElement("location");
-                    if (LocationElements != null && LocationElements.size() > 0){
+                    List<XmlElement> locationElements = objElement.getSubElement("location");
+                    if (locationElements != null && locationElements.size() > 0){
                         // Only the first location element is read, and each part of it is optional
                         // and left unset when absent.
-                        XmlElement locationElement = LocationElements.get(0);
+                        XmlElement locationElement = locationElements.get(0);
                         
                         List<XmlElement> province = locationElement.getSubElement("province");
                         if (province != null && province.size() > 0){
@@ -123,17 +123,17 @@ public class RadioRecognizeFilter extends RecognizeFilter {
                             .getSubElement("modifier");
                     if (modifierElements != null
                             && modifierElements.size() > 0) {
-                        List<String> airflowlist = filterSubElements(modifierElements);
-                        filterItem.setModifier(airflowlist.get(0));
+                        List<String> modifierlist = filterSubElements(modifierElements);
+                        filterItem.setModifier(modifierlist.get(0));
                     }
                 }
             }
             
             //解析response信息
-            if (ResponseElements != null && ResponseElements.size() > 0) {
+            if (responseElements != null && responseElements.size() > 0) {
                 // Only the first response element is read. If it has no item children, the
                 // response lists are set empty.
-                List<XmlElement> itemElements = ResponseElements.get(0).getSubElement("item"); 
+                List<XmlElement> itemElements = responseElements.get(0).getSubElement("item"); 
                 // The three lists stay index-aligned: every item adds exactly one entry to each
                 // list, with null for a missing tag. So index i in all three lists describes the
                 // same item.
