@@ -102,20 +102,17 @@ public class RadioRecognizeFilter extends RecognizeFilter {
                         
                         List<XmlElement> province = locationElement.getSubElement("province");
                         if (province != null && province.size() > 0){
-                            String tmp = province.get(0).getValue();
-                            filterItem.setProvince(tmp);
+                            filterItem.setProvince(province.get(0).getValue());
                         }
                         
                         List<XmlElement> city = locationElement.getSubElement("city");
                         if (city != null && city.size() > 0){
-                            String tmp = city.get(0).getValue();
-                            filterItem.setCity(tmp);
+                            filterItem.setCity(city.get(0).getValue());
                         }
                         
                         List<XmlElement> country = locationElement.getSubElement("country");
                         if (country != null && country.size() > 0){
-                            String tmp = country.get(0).getValue();
-                            filterItem.setCountry(tmp);
+                            filterItem.setCountry(country.get(0).getValue());
                         }
                     }
             
@@ -147,20 +144,17 @@ public class RadioRecognizeFilter extends RecognizeFilter {
                     List<XmlElement> listchannel = itemElement.getSubElement("fm");
                     
                     if (listname != null && listname.size() > 0){
-                        String name = listname.get(0).getValue();
-                        rname.add(name);
+                        rname.add(listname.get(0).getValue());
                     }else{
                         rname.add(null);
                     }
                     if (listurl != null && listurl.size() > 0){
-                        String url = listurl.get(0).getValue();
-                        rurl.add(url);
+                        rurl.add(listurl.get(0).getValue());
                     }else{
                         rurl.add(null);
                     }
                     if (listchannel != null && listchannel.size() > 0){
-                        String channel = listchannel.get(0).getValue();
-                        rchannel.add(channel);
+                        rchannel.add(listchannel.get(0).getValue());
                     }else{
                         rchannel.add(null);
                     }
