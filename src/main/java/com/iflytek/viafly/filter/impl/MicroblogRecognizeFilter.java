@@ -30,12 +30,12 @@ public class MicroblogRecognizeFilter extends RecognizeFilter {
             return null;
         }
 
-        MicroblogFilterResult mSmsFilterResult = new MicroblogFilterResult();
+        MicroblogFilterResult microblogFilterResult = new MicroblogFilterResult();
         // The focus is set before filterCommonResult runs, so the common step may overwrite it.
-        mSmsFilterResult.setFocus("microblog");
+        microblogFilterResult.setFocus("microblog");
 
         try {
-            mSmsFilterResult = (MicroblogFilterResult) (filterCommonResult(mSmsFilterResult, recognizerResult));
+            microblogFilterResult = (MicroblogFilterResult) (filterCommonResult(microblogFilterResult, recognizerResult));
 
             XmlDoc xmlDoc = filterXmlDoc(recognizerResult);
             XmlElement xmlElement = xmlDoc.getRoot();
@@ -51,13 +51,13 @@ public class MicroblogRecognizeFilter extends RecognizeFilter {
                     List<XmlElement> operationElementList = actionElement.getSubElement("operation");
                     if (operationElementList != null && operationElementList.size() > 0) {
                         List<String> operationList = filterSubElements(operationElementList);
-                        mSmsFilterResult.setOperation(operationList.get(0));
+                        microblogFilterResult.setOperation(operationList.get(0));
                     }
 
                     List<XmlElement> chennalElementList = actionElement.getSubElement("chennal");
                     if (chennalElementList != null && chennalElementList.size() > 0) {
                         List<String> chennalList = filterSubElements(chennalElementList);
-                        mSmsFilterResult.setChennal(chennalList.get(0));
+                        microblogFilterResult.setChennal(chennalList.get(0));
                     }
                 }
             }
@@ -68,7 +68,7 @@ public class MicroblogRecognizeFilter extends RecognizeFilter {
                     List<XmlElement> contentElementList = resultElement.getSubElement("content");
                     if (contentElementList != null && contentElementList.size() > 0) {
                         List<String> contentList = filterSubElements(contentElementList);
-                        mSmsFilterResult.setContent(contentList.get(0));
+                        microblogFilterResult.setContent(contentList.get(0));
                     }
                 }
             }
@@ -80,19 +80,19 @@ public class MicroblogRecognizeFilter extends RecognizeFilter {
                     List<XmlElement> nameElementList = objElement.getSubElement("name");
                     if (nameElementList != null && nameElementList.size() > 0) {
                         List<String> nameList = filterSubElements(nameElementList);
-                        mSmsFilterResult.setName(nameList.get(0));
+                        microblogFilterResult.setName(nameList.get(0));
                     }
 
                     List<XmlElement> fieldElementList = objElement.getSubElement("field");
                     if (fieldElementList != null && fieldElementList.size() > 0) {
                         List<String> fieldList = filterSubElements(fieldElementList);
-                        mSmsFilterResult.setField(fieldList.get(0));
+                        microblogFilterResult.setField(fieldList.get(0));
                     }
 
                     List<XmlElement> ordinalElementList = objElement.getSubElement("ordinal");
                     if (ordinalElementList != null && ordinalElementList.size() > 0) {
                         List<String> ordinalList = filterSubElements(ordinalElementList);
-                        mSmsFilterResult.setOrdinal(ordinalList.get(0));
+                        microblogFilterResult.setOrdinal(ordinalList.get(0));
                     }
                 }
             }
@@ -101,12 +101,12 @@ public class MicroblogRecognizeFilter extends RecognizeFilter {
         }
         // These public fields are overwritten on every call, so they hold only the most recent
         // result and are shared across callers of this instance.
-        operation = mSmsFilterResult.getOperation();
-        chennal = mSmsFilterResult.getChennal();
-        name = mSmsFilterResult.getName();
-        field = mSmsFilterResult.getField();
-        ordinal = mSmsFilterResult.getOrdinal();
-        content = mSmsFilterResult.getContent();
+        operation = microblogFilterResult.getOperation();
+        chennal = microblogFilterResult.getChennal();
+        name = microblogFilterResult.getName();
+        field = microblogFilterResult.getField();
+        ordinal = microblogFilterResult.getOrdinal();
+        content = microblogFilterResult.getContent();
 
         Log.d("VR_TEST", "VR --> AFA MicroBlog::operation: " + operation);
         Log.d("VR_TEST", "VR --> AFA MicroBlog::chennal: " + chennal);
@@ -115,6 +115,6 @@ public class MicroblogRecognizeFilter extends RecognizeFilter {
         Log.d("VR_TEST", "VR --> AFA MicroBlog::field: " + field);
         Log.d("VR_TEST", "VR --> AFA MicroBlog::content: " + content);
 
-        return mSmsFilterResult;
+        return microblogFilterResult;
     }
 }

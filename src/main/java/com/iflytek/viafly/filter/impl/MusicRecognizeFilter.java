@@ -31,12 +31,12 @@ public class MusicRecognizeFilter extends RecognizeFilter {
             return null;
         }
 
-        MusicFilterResult mSmsFilterResult = new MusicFilterResult();
+        MusicFilterResult musicFilterResult = new MusicFilterResult();
         // The focus is set before the common step, so filterCommonResult may replace it.
-        mSmsFilterResult.setFocus("music");
+        musicFilterResult.setFocus("music");
 
         try {
-            mSmsFilterResult = (MusicFilterResult) (filterCommonResult(mSmsFilterResult, recognizerResult));
+            musicFilterResult = (MusicFilterResult) (filterCommonResult(musicFilterResult, recognizerResult));
 
             List<String> nameList = new ArrayList<String>();
             List<String> urlList = new ArrayList<String>();
@@ -60,22 +60,22 @@ public class MusicRecognizeFilter extends RecognizeFilter {
                     // has each tag.
                     if (nameElements != null && nameElements.size() > 0) {
                         List<String> songlist = filterSubElements(nameElements);
-                        mSmsFilterResult.setName(songlist.get(0));
+                        musicFilterResult.setName(songlist.get(0));
                     }
                     List<XmlElement> singerElements = objElement.getSubElement("singer");
                     if (singerElements != null && singerElements.size() > 0) {
                         List<String> singerlist = filterSubElements(singerElements);
-                        mSmsFilterResult.setSinger(singerlist.get(0));
+                        musicFilterResult.setSinger(singerlist.get(0));
                     }
                     List<XmlElement> sourceElements = objElement.getSubElement("source");
                     if (sourceElements != null && sourceElements.size() > 0) {
                         List<String> sourcelist = filterSubElements(sourceElements);
-                        mSmsFilterResult.setSource(sourcelist.get(0));
+                        musicFilterResult.setSource(sourcelist.get(0));
                     }
                     List<XmlElement> categoryElements = objElement.getSubElement("category");
                     if (categoryElements != null && categoryElements.size() > 0) {
                         List<String> categorylist = filterSubElements(categoryElements);
-                        mSmsFilterResult.setCategory(categorylist.get(0));
+                        musicFilterResult.setCategory(categorylist.get(0));
                     }
                 }
 
@@ -84,16 +84,16 @@ public class MusicRecognizeFilter extends RecognizeFilter {
                 if (responseElements != null && responseElements.size() > 0) {
                     List<XmlElement> reslist = responseElements.get(0).getSubElement("ms_response");
                     if (reslist != null && reslist.size() > 0) {
-                        mSmsFilterResult.setResponseXml(reslist.get(0).getValue());
+                        musicFilterResult.setResponseXml(reslist.get(0).getValue());
                     }
                 }
             }
 
             // Only the first url is used.
             if (urlList.size() > 0)
-                mSmsFilterResult.setUrl(urlList.get(0));
+                musicFilterResult.setUrl(urlList.get(0));
             if (nameList.size() > 0)
-                mSmsFilterResult.setName(nameList.get(0));
+                musicFilterResult.setName(nameList.get(0));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,11 +101,11 @@ public class MusicRecognizeFilter extends RecognizeFilter {
 
         // The song field is not updated here, and these public fields hold only the latest call's
         // values.
-        name = mSmsFilterResult.getName();
-        singer = mSmsFilterResult.getSinger();
-        album = mSmsFilterResult.getAlbum();
-        category = mSmsFilterResult.getCategory();
-        source = mSmsFilterResult.getSource();
+        name = musicFilterResult.getName();
+        singer = musicFilterResult.getSinger();
+        album = musicFilterResult.getAlbum();
+        category = musicFilterResult.getCategory();
+        source = musicFilterResult.getSource();
 
         Log.d("VR_TEST", "VR --> AFA Music::name: " + name);
         Log.d("VR_TEST", "VR --> AFA Music::singer: " + singer);
@@ -113,6 +113,6 @@ public class MusicRecognizeFilter extends RecognizeFilter {
         Log.d("VR_TEST", "VR --> AFA Music::category: " + category);
         Log.d("VR_TEST", "VR --> AFA Music::source: " + source);
 
-        return mSmsFilterResult;
+        return musicFilterResult;
     }
 }
