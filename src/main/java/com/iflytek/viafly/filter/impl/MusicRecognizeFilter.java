@@ -52,8 +52,8 @@ public class MusicRecognizeFilter extends RecognizeFilter {
                 // The url list is replaced for each obj, so the urls of the last obj are kept even
                 // if that list is empty.
                 for (XmlElement objElement : objElementList) {
-                    List<XmlElement> searchElements = objElement.getSubElement("url");
-                    urlList = filterSubElements(searchElements);
+                    List<XmlElement> urlElements = objElement.getSubElement("url");
+                    urlList = filterSubElements(urlElements);
 
                     List<XmlElement> nameElements = objElement.getSubElement("name");
                     // Name, singer, source and category keep the first value of the last obj that
