@@ -35,7 +35,7 @@ public class NewsRecognizeFilter extends RecognizeFilter {
 
             XmlDoc xmlDoc = filterXmlDoc(recognizerResult);
             XmlElement rootElement = xmlDoc.getRoot();
-            List<XmlElement> objElements = getResponseElements(rootElement);
+            List<XmlElement> responseElements = getResponseElements(rootElement);
             List<String> mediaList = new ArrayList<String>();
             List<String> categoryList = new ArrayList<String>();
             List<String> locationList = new ArrayList<String>();
@@ -44,10 +44,10 @@ public class NewsRecognizeFilter extends RecognizeFilter {
 
             // Every response element and every param inside it is visited. A param replaces a
             // list only where it holds that tag, so each field comes from the last param that has it.
-            if (objElements != null && objElements.size() > 0) {
-                for (XmlElement objElement : objElements) {
+            if (responseElements != null && responseElements.size() > 0) {
+                for (XmlElement responseElement : responseElements) {
 
-                    List<XmlElement> paramElements = objElement.getSubElement("param");
+                    List<XmlElement> paramElements = responseElement.getSubElement("param");
 
                     if (paramElements != null && paramElements.size() > 0) {
                         for (XmlElement paramElement : paramElements) {
