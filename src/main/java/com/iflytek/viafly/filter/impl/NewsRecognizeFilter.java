@@ -53,15 +53,15 @@ public class NewsRecognizeFilter extends RecognizeFilter {
                         for (XmlElement paramElement : paramElements) {
                             List<XmlElement> mediaElements = paramElement.getSubElement("media");
                             List<XmlElement> categoryElements = paramElement.getSubElement("category");
-                            List<XmlElement> loactionElements = paramElement.getSubElement("loc");
+                            List<XmlElement> locationElements = paramElement.getSubElement("loc");
                             List<XmlElement> keywordElements = paramElement.getSubElement("keyword");
                             List<XmlElement> dateTimeElements = paramElement.getSubElement("datetime");
                             mediaList = mediaElements.isEmpty() ? mediaList
                                     : filterSubElements(mediaElements);
                             categoryList = categoryElements.isEmpty() ? categoryList
                                     : filterSubElements(categoryElements);
-                            locationList = loactionElements.isEmpty() ? locationList
-                                    : filterSubElements(loactionElements);
+                            locationList = locationElements.isEmpty() ? locationList
+                                    : filterSubElements(locationElements);
                             keywordList = keywordElements.isEmpty() ? keywordList
                                     : filterSubElements(keywordElements);
                             // The datetime comes from the date attribute rather than from the
