@@ -148,9 +148,9 @@ public class MapRecognizeFilter extends RecognizeFilter {
                     }
 
                     // The location place is taken from the first dest element, not from a separate
-                    // tag. With one dest holding country and name, locaitonModel gets that same
+                    // tag. With one dest holding country and name, locationModel gets that same
                     // country and name.
-                    PlaceModel locaitonModel = new PlaceModel();
+                    PlaceModel locationModel = new PlaceModel();
                     List<String> countrylist = new ArrayList<String>();
                     List<String> provincelist = new ArrayList<String>();
                     List<String> arealist = new ArrayList<String>();
@@ -160,32 +160,32 @@ public class MapRecognizeFilter extends RecognizeFilter {
                     List<XmlElement> countryElements = endElements.get(0).getSubElement("country");
                     if (countryElements != null && countryElements.size() > 0) {
                         countrylist = filterSubElements(countryElements);
-                        locaitonModel.setCountry(countrylist.get(0));
+                        locationModel.setCountry(countrylist.get(0));
                     }
                     List<XmlElement> provinceElements = endElements.get(0).getSubElement("province");
                     if (provinceElements != null && provinceElements.size() > 0) {
                         provincelist = filterSubElements(provinceElements);
-                        locaitonModel.setProvince(provincelist.get(0));
+                        locationModel.setProvince(provincelist.get(0));
                     }
                     List<XmlElement> areaElements = endElements.get(0).getSubElement("area");
                     if (areaElements != null && areaElements.size() > 0) {
                         arealist = filterSubElements(areaElements);
-                        locaitonModel.setArea(arealist.get(0));
+                        locationModel.setArea(arealist.get(0));
                     }
                     List<XmlElement> landmarkElements = endElements.get(0).getSubElement("landmark");
                     if (landmarkElements != null && landmarkElements.size() > 0) {
                         landlist = filterSubElements(landmarkElements);
-                        locaitonModel.setLandmark(landlist.get(0));
+                        locationModel.setLandmark(landlist.get(0));
                     }
                     List<XmlElement> nameElements = endElements.get(0).getSubElement("name");
                     if (nameElements != null && nameElements.size() > 0) {
                         namelist = filterSubElements(nameElements);
-                        locaitonModel.setName(namelist.get(0));
+                        locationModel.setName(namelist.get(0));
                     }
 
                     // The location is stored even when no place part was found, so an empty
                     // PlaceModel can be set.
-                    mapFilterResult.setLocationplace(locaitonModel);
+                    mapFilterResult.setLocationplace(locationModel);
                     // Type, distance and value also come from the first dest element, and each
                     // keeps only its first value.
                     String type = "type";
