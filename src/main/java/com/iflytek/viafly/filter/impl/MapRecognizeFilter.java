@@ -67,8 +67,7 @@ public class MapRecognizeFilter extends RecognizeFilter {
                 for (XmlElement objElement : objElements) {
                     // Only the first start element is read. Each place part that is present takes
                     // its first value, and a missing part leaves that field unset on startModel.
-                    String start = "start";
-                    List<XmlElement> startElements = objElement.getSubElement(start);
+                    List<XmlElement> startElements = objElement.getSubElement("start");
                     if (startElements != null && startElements.size() > 0) {
                         PlaceModel startModel = new PlaceModel();
                         List<String> countrylist = new ArrayList<String>();
@@ -105,8 +104,7 @@ public class MapRecognizeFilter extends RecognizeFilter {
                         mapFilterResult.setStartplace(startModel);
                     }
                     // The dest element is read the same way as start, into endModel.
-                    String dest = "dest";
-                    List<XmlElement> endElements = objElement.getSubElement(dest);
+                    List<XmlElement> endElements = objElement.getSubElement("dest");
 
                     if (endElements != null && endElements.size() > 0) {
                         PlaceModel endModel = new PlaceModel();
@@ -188,20 +186,17 @@ public class MapRecognizeFilter extends RecognizeFilter {
                     mapFilterResult.setLocationplace(locationModel);
                     // Type, distance and value also come from the first dest element, and each
                     // keeps only its first value.
-                    String type = "type";
-                    List<XmlElement> typeElements = endElements.get(0).getSubElement(type);
+                    List<XmlElement> typeElements = endElements.get(0).getSubElement("type");
                     if (typeElements != null && typeElements.size() > 0) {
                         typeList = filterSubElements(typeElements);
                         mapFilterResult.setType(typeList.get(0));
                     }
-                    String distance = "distance";
-                    List<XmlElement> distanceElements = endElements.get(0).getSubElement(distance);
+                    List<XmlElement> distanceElements = endElements.get(0).getSubElement("distance");
                     if (distanceElements != null && distanceElements.size() > 0) {
                         disList = filterSubElements(distanceElements);
                         mapFilterResult.setDistance(disList.get(0));
                     }
-                    String value = "value";
-                    List<XmlElement> valueElements = endElements.get(0).getSubElement(value);
+                    List<XmlElement> valueElements = endElements.get(0).getSubElement("value");
                     List<String> valuelist = new ArrayList<String>();
                     if (valueElements != null && valueElements.size() > 0) {
                         valuelist = filterSubElements(valueElements);
