@@ -20,12 +20,12 @@ public class TranslationRecognizeFilter extends RecognizeFilter {
 	/**
 	 * 【original】original【/original】
 	 */
-	private static final String LABLE_ORIGINAL = "original";
+	private static final String LABEL_ORIGINAL = "original";
 
 	/**
 	 * 【translated】translated【/translated】
 	 */
-	private static final String LABLE_TRANSLATED = "translated";
+	private static final String LABEL_TRANSLATED = "translated";
 
 	@Override
 	public FilterResult filterRecognizeResult(RecognizerResult recognizerResult) {
@@ -52,10 +52,10 @@ public class TranslationRecognizeFilter extends RecognizeFilter {
 				// Each obj overwrites both lists, so only the last obj's original and translated
 				// text survive, and only the first value of each is used.
 				for(XmlElement objElement : objElements) {
-					List<XmlElement> originalElements = objElement.getSubElement(LABLE_ORIGINAL);
+					List<XmlElement> originalElements = objElement.getSubElement(LABEL_ORIGINAL);
 					originalList = filterSubElements(originalElements);
 
-					List<XmlElement> translatedElements = objElement.getSubElement(LABLE_TRANSLATED);
+					List<XmlElement> translatedElements = objElement.getSubElement(LABEL_TRANSLATED);
 					translatedList = filterSubElements(translatedElements);
 				}
 			}
