@@ -43,96 +43,96 @@ public class StockResultData extends FilterResult implements Parcelable {
         return mStockName;
     }
 
-    public void setStockName(String smStockName) {
-        this.mStockName = smStockName;
+    public void setStockName(String stockName) {
+        this.mStockName = stockName;
     }
 
     public String getStockCode() {
         return mStockCode;
     }
 
-    public void setStockCode(String smStockCode) {
-        this.mStockCode = smStockCode;
+    public void setStockCode(String stockCode) {
+        this.mStockCode = stockCode;
     }
 
     public String getStockCategory() {
         return mStockCategory;
     }
 
-    public void setStockCategory(String smStockCategory) {
-        this.mStockCategory = smStockCategory;
+    public void setStockCategory(String stockCategory) {
+        this.mStockCategory = stockCategory;
     }
 
     public String getStockType() {
         return mStockType;
     }
 
-    public void setStockType(String smStockType) {
-        this.mStockType = smStockType;
+    public void setStockType(String stockType) {
+        this.mStockType = stockType;
     }
 
     public String getCurrentPrice() {
         return mCurrentPrice;
     }
 
-    public void setCurrentPrice(String smCurrentPrice) {
-        this.mCurrentPrice = smCurrentPrice;
+    public void setCurrentPrice(String currentPrice) {
+        this.mCurrentPrice = currentPrice;
     }
 
     public String getClosingPrice() {
         return mClosingPrice;
     }
 
-    public void setClosingPrice(String smClosingPrice) {
-        this.mClosingPrice = smClosingPrice;
+    public void setClosingPrice(String closingPrice) {
+        this.mClosingPrice = closingPrice;
     }
 
     public String getOpeningPrice() {
         return mOpeningPrice;
     }
 
-    public void setOpeningPrice(String smOpeningPrice) {
-        this.mOpeningPrice = smOpeningPrice;
+    public void setOpeningPrice(String openingPrice) {
+        this.mOpeningPrice = openingPrice;
     }
 
     public String getHighPrice() {
         return mHighPrice;
     }
 
-    public void setHighPrice(String smHighPrice) {
-        this.mHighPrice = smHighPrice;
+    public void setHighPrice(String highPrice) {
+        this.mHighPrice = highPrice;
     }
 
     public String getLowPrice() {
         return mLowPrice;
     }
 
-    public void setLowPrice(String smLowPrice) {
-        this.mLowPrice = smLowPrice;
+    public void setLowPrice(String lowPrice) {
+        this.mLowPrice = lowPrice;
     }
 
     public String getUpdateDate() {
         return mUpdateDate;
     }
 
-    public void setUpdateDate(String smUpdateDate) {
-        this.mUpdateDate = smUpdateDate;
+    public void setUpdateDate(String updateDate) {
+        this.mUpdateDate = updateDate;
     }
 
     public String getUpdateTime() {
         return mUpdateTime;
     }
 
-    public void setUpdateTime(String smUpdateTime) {
-        this.mUpdateTime = smUpdateTime;
+    public void setUpdateTime(String updateTime) {
+        this.mUpdateTime = updateTime;
     }
 
     public String getChartUrl() {
         return mChartUrl;
     }
 
-    public void setChartUrl(String geneCharUrl) {
-        this.mChartUrl = geneCharUrl;
+    public void setChartUrl(String chartUrl) {
+        this.mChartUrl = chartUrl;
     }
 
     public StockResultData() {
