@@ -120,15 +120,15 @@ public abstract class RecognizeFilter {
      * This matches the literal "location", the same key held by FilterName.num_location.
      */
     protected List<XmlElement> getLocationElements(List<XmlElement> listResultsElement) {
-        List<XmlElement> actionLists = null;
+        List<XmlElement> locationLists = null;
         if (listResultsElement != null && listResultsElement.size() > 0) {
             Iterator<XmlElement> it = listResultsElement.iterator();
             if (it.hasNext()) {
                 XmlElement resultElement = it.next();
-                actionLists = resultElement.getSubElement("location");
+                locationLists = resultElement.getSubElement("location");
             }
         }
-        return actionLists;
+        return locationLists;
     }
 
     /**
@@ -244,10 +244,10 @@ public abstract class RecognizeFilter {
                 List<XmlElement> actionElements = element.getSubElement(FilterName.action);
                 if (actionElements != null && actionElements.size() > 0) {
                     for (XmlElement e : actionElements) {
-                        List<XmlElement> operationElements = e.getSubElement(FilterName.tip);
+                        List<XmlElement> tipElements = e.getSubElement(FilterName.tip);
                         // The list is replaced, not added to, so earlier actions' tips are
                         // dropped.
-                        tipArrayList = filterSubElements(operationElements);
+                        tipArrayList = filterSubElements(tipElements);
                     }
                 }
             }
@@ -288,8 +288,8 @@ public abstract class RecognizeFilter {
                 List<XmlElement> actionElements = element.getSubElement(FilterName.action);
                 if (actionElements != null && actionElements.size() > 0) {
                     for (XmlElement e : actionElements) {
-                        List<XmlElement> operationElements = e.getSubElement(FilterName.queried);
-                        queriedArrayList = filterSubElements(operationElements);
+                        List<XmlElement> queriedElements = e.getSubElement(FilterName.queried);
+                        queriedArrayList = filterSubElements(queriedElements);
                     }
 
                 }
@@ -313,8 +313,8 @@ public abstract class RecognizeFilter {
                 if (actionElements != null && actionElements.size() > 0) {
                     for (XmlElement e : actionElements) {
 
-                        List<XmlElement> operationElements = e.getSubElement(FilterName.speech);
-                        speechArrayList = filterSubElements(operationElements);
+                        List<XmlElement> speechElements = e.getSubElement(FilterName.speech);
+                        speechArrayList = filterSubElements(speechElements);
                     }
 
                 }
