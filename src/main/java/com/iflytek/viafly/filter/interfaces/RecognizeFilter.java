@@ -431,7 +431,7 @@ public abstract class RecognizeFilter {
             List<String> dateList = new ArrayList<String>();
             List<String> timeList = new ArrayList<String>();
             List<String> targetdateList = new ArrayList<String>();
-            List<String> bizVesionList = new ArrayList<String>();
+            List<String> bizVersionList = new ArrayList<String>();
             List<String> nlpVersionList = new ArrayList<String>();
             List<String> speechTextList = new ArrayList<String>();
 
@@ -454,7 +454,7 @@ public abstract class RecognizeFilter {
             rawTextList = this.filterRawTextResult(rootElement);
             errorCodeList = this.filterErrorCodeResult(biz_resultElements);
             nlpVersionList = this.filterNlpVersionResult(rootElement);
-            bizVesionList = this.filterBizVersionResult(biz_resultElements);
+            bizVersionList = this.filterBizVersionResult(biz_resultElements);
 
             operationList = this.filterOperationResult(listResultElement);
             queriedList = this.filterQueriedResult(listResultElement);
@@ -519,14 +519,14 @@ public abstract class RecognizeFilter {
      * list, so the last response's datetime children are returned.
      */
     private List<XmlElement> getTargetDateElements(List<XmlElement> biz_resultElements) {
-        List<XmlElement> reponseElements = null;
+        List<XmlElement> responseElements = null;
         List<XmlElement> targetDateElements = null;
         if (biz_resultElements != null && biz_resultElements.size() > 0) {
             XmlElement element = biz_resultElements.get(0);
-            reponseElements = element.getSubElement("response");
+            responseElements = element.getSubElement("response");
         }
-        if (reponseElements != null && reponseElements.size() > 0) {
-            for (XmlElement e : reponseElements) {
+        if (responseElements != null && responseElements.size() > 0) {
+            for (XmlElement e : responseElements) {
                 targetDateElements = e.getSubElement(FilterName.datetime);
             }
             return targetDateElements;
