@@ -19,7 +19,7 @@ public class ActionModel implements Parcelable{
 	}
 	
 	@Override
-	public void writeToParcel(Parcel out, int index) {
+	public void writeToParcel(Parcel out, int flags) {
 	}
 	
 	public static final Parcelable.Creator<ActionModel> CREATOR 

@@ -50,7 +50,7 @@ public class LocationModel implements Parcelable{
 	}
 	
 	@Override
-	public void writeToParcel(Parcel out, int index) {
+	public void writeToParcel(Parcel out, int flags) {
 		out.writeString(mAddressName);
 		out.writeString(longitude);
 		out.writeString(latitude);
