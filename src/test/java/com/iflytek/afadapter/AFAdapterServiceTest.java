@@ -81,13 +81,13 @@ public class AFAdapterServiceTest {
     }
 
     @Test
-    public void withNoListenerTheHandlerAnswersMinusOne() throws Exception {
+    public void withNoListenerTheHandlerAnswersAidlConnectException() throws Exception {
         AFAdapterHandler.getInstance(app, null);
 
         assertEquals(AFAdapterError.AIDL_CONNECT_EXCEPTION, handle.onNLPResult(null));
-        assertEquals(-1, handle.onDoAction(new ActionModel()));
-        assertEquals(-1, handle.onGetState(0));
-        assertEquals(-1, handle.onRequestAudioFocus(3, 1));
+        assertEquals(AFAdapterError.AIDL_CONNECT_EXCEPTION, handle.onDoAction(new ActionModel()));
+        assertEquals(AFAdapterError.AIDL_CONNECT_EXCEPTION, handle.onGetState(0));
+        assertEquals(AFAdapterError.AIDL_CONNECT_EXCEPTION, handle.onRequestAudioFocus(3, 1));
         assertNull(handle.onGetLocation());
         handle.onAbandonAudioFocus();
         service.onUnbind(new Intent());
